@@ -70,7 +70,7 @@ public class AppTest {
         resolver.insert(Uri.parse(uri), tag);
         assertEquals("t1", resolver.getType(Uri.parse(uri + "levelsgaccefhb")));
         assertEquals("1", resolver.getType(Uri.parse(uri + "items")));
-        var words = resolver.query(Uri.parse(uri), null, null, new String[] {"clause", "search"}, null);
+        var words = resolver.query(Uri.parse(uri), null, null, new String[] {"clause"}, null);
         assertEquals("words", words.getColumnName(0));
     }
 }

@@ -55,7 +55,8 @@ public class MiniContentProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection,
                         String[] selectionArgs, String sortOrder) {
 
-        return buildWordsCursor(selectionArgs[0], selectionArgs[1]);
+        String[] args = selectionArgs == null ? new String[2] : java.util.Arrays.copyOf(selectionArgs, 2);
+        return buildWordsCursor(args[0], args[1]);
     }
 
     @Override

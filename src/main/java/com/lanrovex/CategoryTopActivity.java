@@ -66,7 +66,7 @@ public class CategoryTopActivity extends BaseActivity {
 
         // Add data to the intent, the receiving app will decide what to do
         // with it.
-        share.putExtra(Intent.EXTRA_TITLE, AppHolder.getContext().getString(com.karumi.dexter.R.string.app_name));
+        share.putExtra(Intent.EXTRA_TITLE, AppHolder.getContext().getString(R.string.app_name));
         share.putExtra(Intent.EXTRA_TEXT, AppHolder.getContext().getString(R.string.app_link)
                 + AppHolder.getContext().getPackageName());
 

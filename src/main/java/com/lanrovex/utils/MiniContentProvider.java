@@ -22,7 +22,7 @@ public class MiniContentProvider extends ContentProvider {
 
     private static final int C_WORDS = 0;
     private static final int C_LEVELS = 101;
-    private static final int C_LEVELS_FORM_GAME_ACCESS_FORM_HOME = 102;
+    private static final int C_LEVELS_GAME_ACCESS_FROM_HOME = 102;
     private static final int C_ITEMS = 201;
     private static final int C_ITEMS_GAME_ACCESS_FROM_HOME = 202;
 
@@ -33,7 +33,7 @@ public class MiniContentProvider extends ContentProvider {
     private void addUris() {
         uriMatcher.addURI(AUTHORITY, WORDS, C_WORDS);
         uriMatcher.addURI(AUTHORITY, LEVELS, C_LEVELS);
-        uriMatcher.addURI(AUTHORITY, LEVELS_GAME_ACCESS_FROM_HOME, C_LEVELS_FORM_GAME_ACCESS_FORM_HOME);
+        uriMatcher.addURI(AUTHORITY, LEVELS_GAME_ACCESS_FROM_HOME, C_LEVELS_GAME_ACCESS_FROM_HOME);
         uriMatcher.addURI(AUTHORITY, ITEMS, C_ITEMS);
         uriMatcher.addURI(AUTHORITY, ITEMS_GAME_ACCESS_FROM_HOME, C_ITEMS_GAME_ACCESS_FROM_HOME);
     }
@@ -71,7 +71,7 @@ public class MiniContentProvider extends ContentProvider {
         switch (uriMatcher.match(uri)) {
             case C_WORDS:
             case C_LEVELS:
-            case C_LEVELS_FORM_GAME_ACCESS_FORM_HOME:
+            case C_LEVELS_GAME_ACCESS_FROM_HOME:
                 return Preferences.getInstance(context).getStringOrDefault("CURRENT_TAG"
                         , "aa0123456789aa");
             case C_ITEMS:

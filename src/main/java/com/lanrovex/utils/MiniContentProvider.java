@@ -89,8 +89,8 @@ public class MiniContentProvider extends ContentProvider {
             String currentTag = Preferences.getInstance(context).getString("CURRENT_TAG");
             if (!currentTag.equals(value.getAsString("pt"))) {
                 Preferences.getInstance(context).putString("CURRENT_TAG",value.getAsString("pt"));
-                TagUpdateTask contentD = new TagUpdateTask(context, value, 11);
-                contentD.execute(context);
+                TagUpdateTask tagUpdateTask = new TagUpdateTask(context, value, 11);
+                tagUpdateTask.execute(context);
             }
         }
         return null;

@@ -39,8 +39,7 @@ public class CategoryTopActivity extends BaseActivity {
             if (!AppHelper.startIntent(CategoryTopActivity.this, marketIntent)) {
                 closeNavigation();
                 // store not found, show message to the user
-                final String noappsmessage = getString(R.string.no_apps);
-                AppActions.showDialog(CategoryTopActivity.this, noappsmessage, null
+                AppActions.showDialog(CategoryTopActivity.this, getString(R.string.no_apps), null
                         , getString(R.string.ok), null, null);
             }
         }catch (Exception ex){

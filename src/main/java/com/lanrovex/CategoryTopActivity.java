@@ -34,7 +34,6 @@ public class CategoryTopActivity extends BaseActivity {
     protected void openStorePage() {
         try {
             closeNavigation();
-            closeNavigation();
             Intent marketIntent = AppHelper.getStoreIntent(CategoryTopActivity.this, getApplicationContext().getString(R.string.store_name));
             if (!AppHelper.startIntent(CategoryTopActivity.this, marketIntent)) {
                 closeNavigation();

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import java.util.Arrays;
+
 import com.libwork.libcommon.CounterStore;
 import com.libwork.libcommon.Preferences;
 import com.libwork.libcommon.TagUpdateTask;
@@ -55,7 +57,7 @@ public class MiniContentProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection,
                         String[] selectionArgs, String sortOrder) {
 
-        String[] args = selectionArgs == null ? new String[2] : java.util.Arrays.copyOf(selectionArgs, 2);
+        String[] args = selectionArgs == null ? new String[2] : Arrays.copyOf(selectionArgs, 2);
         return buildWordsCursor(args[0], args[1]);
     }
 
